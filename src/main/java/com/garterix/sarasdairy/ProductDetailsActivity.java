@@ -28,7 +28,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
     public String gheeURL = "http://content.example/sarasdairy/ghee.html";
     public String butterURL = "http://content.example/sarasdairy/butter.html";
     public String icecreamURL = "http://content.example/sarasdairy/icecream.html";
-    public String paneerURL = "http://content.example/sarasdairy/sarasdairy/paneer.html";
+    public String paneerURL = "http://content.example/sarasdairy/paneer.html";
     public String shrikhandURL = "http://content.example/sarasdairy/shrikhand.html";
     public String flavoredMilkURL = "http://content.example/sarasdairy/flavoredMilk.html";
     boolean loadingFinished = true;

@@ -1,0 +1,15 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), which can't be had here: why an ad failed.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
