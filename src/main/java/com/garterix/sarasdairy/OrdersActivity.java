@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class OrdersActivity extends AppCompatActivity {
 
     WebView webview;
-    public String orderURL = "http://orders.jaipurdairy.com/";
+    public String orderURL = "https://orders.jaipurdairy.com/";
     boolean loadingFinished = true;
     boolean redirect = false;
     boolean flag = true;

@@ -22,15 +22,15 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
     WebView webview;
 
-    public String milkURL = "http://content.example/sarasdairy/milk.html";
-    public String dahiURL = "http://content.example/sarasdairy/dahi.html";
-    public String chachURL = "http://content.example/sarasdairy/chach.html";
-    public String gheeURL = "http://content.example/sarasdairy/ghee.html";
-    public String butterURL = "http://content.example/sarasdairy/butter.html";
-    public String icecreamURL = "http://content.example/sarasdairy/icecream.html";
-    public String paneerURL = "http://content.example/sarasdairy/paneer.html";
-    public String shrikhandURL = "http://content.example/sarasdairy/shrikhand.html";
-    public String flavoredMilkURL = "http://content.example/sarasdairy/flavoredMilk.html";
+    public String milkURL = "https://content.example/sarasdairy/milk.html";
+    public String dahiURL = "https://content.example/sarasdairy/dahi.html";
+    public String chachURL = "https://content.example/sarasdairy/chach.html";
+    public String gheeURL = "https://content.example/sarasdairy/ghee.html";
+    public String butterURL = "https://content.example/sarasdairy/butter.html";
+    public String icecreamURL = "https://content.example/sarasdairy/icecream.html";
+    public String paneerURL = "https://content.example/sarasdairy/paneer.html";
+    public String shrikhandURL = "https://content.example/sarasdairy/shrikhand.html";
+    public String flavoredMilkURL = "https://content.example/sarasdairy/flavoredMilk.html";
     boolean loadingFinished = true;
     boolean redirect = false;
     boolean flag = true;

@@ -21,8 +21,8 @@ public class OrdersActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         ShadowWebView webView = shadowOf(activity.webview);
-        assertEquals(activity.orderURL, webView.getLastLoadedUrl());
-        String link = "http://orders.jaipurdairy.com/cart";
+        assertEquals("https://orders.jaipurdairy.com/", webView.getLastLoadedUrl());
+        String link = "https://orders.jaipurdairy.com/cart";
         assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(activity.webview, link));
         assertEquals(link, webView.getLastLoadedUrl());
     }

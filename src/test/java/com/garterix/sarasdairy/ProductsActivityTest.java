@@ -37,6 +37,6 @@ public class ProductsActivityTest {
         }
 
         ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, paneer).setup().get();
-        assertEquals("http://content.example/sarasdairy/paneer.html", shadowOf(page.webview).getLastLoadedUrl());
+        assertEquals("https://content.example/sarasdairy/paneer.html", shadowOf(page.webview).getLastLoadedUrl());
     }
 }
