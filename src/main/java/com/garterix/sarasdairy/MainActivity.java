@@ -14,7 +14,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button button = (Button)findViewById(R.id.button_products);
+        Button button = findViewById(R.id.button_products);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button2 = (Button)findViewById(R.id.button_orders);
+        Button button2 = findViewById(R.id.button_orders);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button3 = (Button)findViewById(R.id.button_federations);
+        Button button3 = findViewById(R.id.button_federations);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

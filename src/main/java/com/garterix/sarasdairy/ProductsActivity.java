@@ -23,7 +23,7 @@ public class ProductsActivity extends AppCompatActivity {
         Intent intent = new Intent(ProductsActivity.this,FBAdsShowActivity.class);
         startActivity(intent);
 
-        Button button = (Button)findViewById(R.id.button_milk);
+        Button button = findViewById(R.id.button_milk);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class ProductsActivity extends AppCompatActivity {
             }
         });
 
-        Button button2 = (Button)findViewById(R.id.button_dahi);
+        Button button2 = findViewById(R.id.button_dahi);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button3 = (Button)findViewById(R.id.button_chach);
+        Button button3 = findViewById(R.id.button_chach);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button4 = (Button)findViewById(R.id.button_ghee);
+        Button button4 = findViewById(R.id.button_ghee);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button5 = (Button)findViewById(R.id.button_butter);
+        Button button5 = findViewById(R.id.button_butter);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class ProductsActivity extends AppCompatActivity {
         });
 
 
-        Button button6 = (Button)findViewById(R.id.button_icecream);
+        Button button6 = findViewById(R.id.button_icecream);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button7 = (Button)findViewById(R.id.button_paneer);
+        Button button7 = findViewById(R.id.button_paneer);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class ProductsActivity extends AppCompatActivity {
             }
         });
 
-        Button button8 = (Button)findViewById(R.id.button_shrikhand);
+        Button button8 = findViewById(R.id.button_shrikhand);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button9 = (Button)findViewById(R.id.button_flavoredMilk);
+        Button button9 = findViewById(R.id.button_flavoredMilk);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
