@@ -14,24 +14,24 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button button = findViewById(R.id.button_products);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button productsButton = findViewById(R.id.button_products);
+        productsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getBaseContext(), ProductsActivity.class);
                 startActivity(intent);
             }
         });
-        Button button2 = findViewById(R.id.button_orders);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button ordersButton = findViewById(R.id.button_orders);
+        ordersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getBaseContext(), OrdersActivity.class);
                 startActivity(intent);
             }
         });
-        Button button3 = findViewById(R.id.button_federations);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button federationsButton = findViewById(R.id.button_federations);
+        federationsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getBaseContext(), FederationActivity.class);

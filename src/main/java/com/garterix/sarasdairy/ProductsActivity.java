@@ -23,8 +23,8 @@ public class ProductsActivity extends AppCompatActivity {
         Intent intent = new Intent(ProductsActivity.this,FBAdsShowActivity.class);
         startActivity(intent);
 
-        Button button = findViewById(R.id.button_milk);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button milkButton = findViewById(R.id.button_milk);
+        milkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -36,8 +36,8 @@ public class ProductsActivity extends AppCompatActivity {
             }
         });
 
-        Button button2 = findViewById(R.id.button_dahi);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button dahiButton = findViewById(R.id.button_dahi);
+        dahiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -47,8 +47,8 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button3 = findViewById(R.id.button_chach);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button chachButton = findViewById(R.id.button_chach);
+        chachButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClickedProduct = "chach";
@@ -57,8 +57,8 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button4 = findViewById(R.id.button_ghee);
-        button4.setOnClickListener(new View.OnClickListener() {
+        Button gheeButton = findViewById(R.id.button_ghee);
+        gheeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -68,8 +68,8 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button5 = findViewById(R.id.button_butter);
-        button5.setOnClickListener(new View.OnClickListener() {
+        Button butterButton = findViewById(R.id.button_butter);
+        butterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -81,8 +81,8 @@ public class ProductsActivity extends AppCompatActivity {
         });
 
 
-        Button button6 = findViewById(R.id.button_icecream);
-        button6.setOnClickListener(new View.OnClickListener() {
+        Button icecreamButton = findViewById(R.id.button_icecream);
+        icecreamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -92,8 +92,8 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button7 = findViewById(R.id.button_paneer);
-        button7.setOnClickListener(new View.OnClickListener() {
+        Button paneerButton = findViewById(R.id.button_paneer);
+        paneerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClickedProduct = "paneer";
@@ -104,8 +104,8 @@ public class ProductsActivity extends AppCompatActivity {
             }
         });
 
-        Button button8 = findViewById(R.id.button_shrikhand);
-        button8.setOnClickListener(new View.OnClickListener() {
+        Button shrikhandButton = findViewById(R.id.button_shrikhand);
+        shrikhandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -115,8 +115,8 @@ public class ProductsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button button9 = findViewById(R.id.button_flavoredMilk);
-        button9.setOnClickListener(new View.OnClickListener() {
+        Button flavoredMilkButton = findViewById(R.id.button_flavoredMilk);
+        flavoredMilkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClickedProduct = "flavoredMilk";
