@@ -27,9 +27,7 @@ public class FBAdsShowActivity extends AppCompatActivity {
     {
         // Instantiate an InterstitialAd object.
 
-        final String adPlacementId;
-        adPlacementId = "YOUR_PLACEMENT_ID";
-        interstitialAd = new InterstitialAd(this, adPlacementId);
+        interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
 
         // Create a listener for Ad events.
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
